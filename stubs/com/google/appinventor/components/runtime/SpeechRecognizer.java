@@ -1,0 +1,34 @@
+// Stand-in for the component runtime's SpeechRecognizer: Android's speech recognition activity,
+// whose first recognised text fires AfterGettingText.
+package com.google.appinventor.components.runtime;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.speech.RecognizerIntent;
+import java.util.List;
+
+public class SpeechRecognizer implements Component {
+  private final Form form;
+
+  public SpeechRecognizer(ComponentContainer container) {
+    form = container.$form();
+  }
+
+  @Override
+  public Form $form() {
+    return form;
+  }
+
+  public void GetText() {
+    Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
+        .putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
+    form.startActivityForResult(intent, (resultCode, data) -> {
+      if (resultCode == Activity.RESULT_OK) {
+        List<String> results = data == null ? null
+            : data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
+        EventDispatcher.dispatchEvent(this, "AfterGettingText",
+            results == null || results.isEmpty() ? "" : results.get(0));
+      }
+    });
+  }
+}

@@ -1,0 +1,110 @@
+// Stand-in for Kawa's gnu.kawa.functions.GetNamedPart (1.x API): looks up a method of an object, to be called later.
+package gnu.kawa.functions;
+
+import gnu.mapping.Procedure;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+public class GetNamedPart extends Procedure {
+  public static final GetNamedPart getNamedPart = new GetNamedPart();
+
+  private GetNamedPart() {
+  }
+
+  @Override
+  public Object apply2(Object container, Object member) throws Throwable {
+    String name = member.toString();
+    return new Procedure() {
+      @Override
+      public Object applyN(Object[] args) throws Throwable {
+        return invoke(container, name, args);
+      }
+    };
+  }
+
+  @Override
+  public Object applyN(Object[] args) throws Throwable {
+    if (args.length != 2) {
+      throw new IllegalArgumentException("call to 'get-named-part' has wrong number of arguments (" + args.length + ")");
+    }
+    return apply2(args[0], args[1]);
+  }
+
+  public static Object invoke(Object target, String name, Object[] args) throws Throwable {
+    for (Method m : target.getClass().getMethods()) {
+      if (!m.getName().equals(name) || m.getParameterCount() != args.length) {
+        continue;
+      }
+      Object[] converted = convertArgs(m.getParameterTypes(), args);
+      if (converted == null) {
+        continue;
+      }
+      try {
+        return m.invoke(target, converted);
+      } catch (InvocationTargetException e) {
+        throw e.getCause();
+      }
+    }
+    throw new RuntimeException("no method '" + name + "' taking " + args.length + " arguments in "
+        + target.getClass().getName());
+  }
+
+  // Returns the arguments converted to the given types, or null if some argument does not fit.
+  private static Object[] convertArgs(Class<?>[] types, Object[] args) {
+    Object[] out = new Object[args.length];
+    for (int i = 0; i < args.length; i++) {
+      Object v = convert(types[i], args[i]);
+      if (v == null ? args[i] != null || types[i].isPrimitive() : !box(types[i]).isInstance(v)) {
+        return null;
+      }
+      out[i] = v;
+    }
+    return out;
+  }
+
+  private static Object convert(Class<?> type, Object arg) {
+    Class<?> t = box(type);
+    if (arg instanceof Number) {
+      Number n = (Number) arg;
+      if (t == Integer.class) {
+        return n.intValue();
+      } else if (t == Long.class) {
+        return n.longValue();
+      } else if (t == Double.class) {
+        return n.doubleValue();
+      } else if (t == Float.class) {
+        return n.floatValue();
+      } else if (t == Short.class) {
+        return n.shortValue();
+      } else if (t == Byte.class) {
+        return n.byteValue();
+      }
+    } else if (arg instanceof CharSequence && t == String.class) {
+      return arg.toString();
+    }
+    return arg;
+  }
+
+  private static Class<?> box(Class<?> type) {
+    if (!type.isPrimitive()) {
+      return type;
+    } else if (type == int.class) {
+      return Integer.class;
+    } else if (type == long.class) {
+      return Long.class;
+    } else if (type == double.class) {
+      return Double.class;
+    } else if (type == float.class) {
+      return Float.class;
+    } else if (type == short.class) {
+      return Short.class;
+    } else if (type == byte.class) {
+      return Byte.class;
+    } else if (type == boolean.class) {
+      return Boolean.class;
+    } else if (type == char.class) {
+      return Character.class;
+    }
+    return Void.class;
+  }
+}

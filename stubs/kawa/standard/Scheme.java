@@ -1,0 +1,58 @@
+// Stand-in for Kawa's kawa.standard.Scheme (1.x API): the Scheme language, with apply and apply-to-args.
+package kawa.standard;
+
+import gnu.expr.Language;
+import gnu.lists.LList;
+import gnu.lists.Pair;
+import gnu.mapping.Procedure;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public class Scheme extends Language {
+  // The instance comes first so that nothing below sees it unset.
+  private static final Scheme instance = new Scheme();
+
+  public static final Procedure apply = new Procedure() {
+    @Override
+    public Object applyN(Object[] args) throws Throwable {
+      if (args.length < 2) {
+        throw new IllegalArgumentException("call to 'apply' has wrong number of arguments (" + args.length + ")");
+      }
+      Procedure proc = (Procedure) args[0];
+      List<Object> spread = new ArrayList<>(Arrays.asList(args).subList(1, args.length - 1));
+      Object rest = (LList) args[args.length - 1];
+      for (; rest instanceof Pair; rest = ((Pair) rest).cdr) {
+        spread.add(((Pair) rest).car);
+      }
+      return proc.applyN(spread.toArray());
+    }
+
+    @Override
+    public String toString() {
+      return "#<procedure apply>";
+    }
+  };
+
+  public static final Procedure applyToArgs = new Procedure() {
+    @Override
+    public Object applyN(Object[] args) throws Throwable {
+      if (args.length < 1) {
+        throw new IllegalArgumentException("call to 'apply-to-args' has wrong number of arguments (0)");
+      }
+      return ((Procedure) args[0]).applyN(Arrays.copyOfRange(args, 1, args.length));
+    }
+
+    @Override
+    public String toString() {
+      return "#<procedure apply-to-args>";
+    }
+  };
+
+  private Scheme() {
+  }
+
+  public static Scheme getInstance() {
+    return instance;
+  }
+}
