@@ -27,14 +27,4 @@ public class FString implements CharSequence {
   public String toString() {
     return text;
   }
-
-  @Override
-  public boolean equals(Object o) {
-    return o instanceof FString && ((FString) o).text.equals(text);
-  }
-
-  @Override
-  public int hashCode() {
-    return text.hashCode();
-  }
 }

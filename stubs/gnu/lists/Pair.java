@@ -18,10 +18,6 @@ public class Pair extends LList {
     return cdr;
   }
 
-  public void setCdr(Object cdr) {
-    this.cdr = cdr;
-  }
-
   public static Pair make(Object car, Object cdr) {
     return new Pair(car, cdr);
   }

@@ -7,16 +7,9 @@ import android.content.Intent;
 import android.speech.RecognizerIntent;
 import java.util.List;
 
-public class SpeechRecognizer implements Component {
-  private final Form form;
-
+public class SpeechRecognizer extends NonVisibleComponent {
   public SpeechRecognizer(ComponentContainer container) {
-    form = container.$form();
-  }
-
-  @Override
-  public Form $form() {
-    return form;
+    super(container);
   }
 
   public void GetText() {

@@ -3,19 +3,13 @@ package com.google.appinventor.components.runtime;
 
 import java.util.Locale;
 
-public class TextToSpeech implements Component {
-  private final Form form;
+public class TextToSpeech extends NonVisibleComponent {
   private final android.speech.tts.TextToSpeech speech;
   private Locale language = Locale.getDefault();
 
   public TextToSpeech(ComponentContainer container) {
-    form = container.$form();
+    super(container);
     speech = new android.speech.tts.TextToSpeech(form, status -> { });
-  }
-
-  @Override
-  public Form $form() {
-    return form;
   }
 
   /** A language code such as "in" or "en". */

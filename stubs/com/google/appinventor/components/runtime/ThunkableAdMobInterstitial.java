@@ -2,19 +2,13 @@
 // loads.
 package com.google.appinventor.components.runtime;
 
-public class ThunkableAdMobInterstitial implements Component {
-  private final Form form;
+public class ThunkableAdMobInterstitial extends NonVisibleComponent {
   private String adUnitId = "";
   private boolean testMode;
   private int loads;
 
   public ThunkableAdMobInterstitial(ComponentContainer container) {
-    form = container.$form();
-  }
-
-  @Override
-  public Form $form() {
-    return form;
+    super(container);
   }
 
   public void AdUnitID(String adUnitId) {

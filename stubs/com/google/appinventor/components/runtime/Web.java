@@ -14,21 +14,15 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-public class Web implements Component {
-  private final Form form;
+public class Web extends NonVisibleComponent {
   private final Handler handler = new Handler(Looper.getMainLooper());
   private String url = "";
 
   public Web(ComponentContainer container) {
-    form = container.$form();
+    super(container);
     if (CookieHandler.getDefault() == null) {
       CookieHandler.setDefault(new CookieManager());
     }
-  }
-
-  @Override
-  public Form $form() {
-    return form;
   }
 
   public void Url(String url) {
