@@ -56,24 +56,4 @@ public class LList {
     }
     return n;
   }
-
-  @Override
-  public String toString() {
-    StringBuilder sb = new StringBuilder("(");
-    Object o = this;
-    boolean first = true;
-    while (o instanceof Pair) {
-      Pair p = (Pair) o;
-      if (!first) {
-        sb.append(' ');
-      }
-      sb.append(p.car);
-      first = false;
-      o = p.cdr;
-    }
-    if (o != Empty) {
-      sb.append(" . ").append(o);
-    }
-    return sb.append(')').toString();
-  }
 }

@@ -13,11 +13,8 @@ public class Promise {
 
   public synchronized Object force() throws Throwable {
     if (thunk != null) {
-      Object v = thunk.apply0();
-      if (thunk != null) {
-        value = v;
-        thunk = null;
-      }
+      value = thunk.apply0();
+      thunk = null;
     }
     return value;
   }

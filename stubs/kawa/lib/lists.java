@@ -57,10 +57,5 @@ public class lists {
       }
       return apply1(args[0]);
     }
-
-    @Override
-    public String toString() {
-      return "#<procedure " + name + ">";
-    }
   }
 }

@@ -27,11 +27,6 @@ public class Scheme extends Language {
       }
       return proc.applyN(spread.toArray());
     }
-
-    @Override
-    public String toString() {
-      return "#<procedure apply>";
-    }
   };
 
   public static final Procedure applyToArgs = new Procedure() {
@@ -41,11 +36,6 @@ public class Scheme extends Language {
         throw new IllegalArgumentException("call to 'apply-to-args' has wrong number of arguments (0)");
       }
       return ((Procedure) args[0]).applyN(Arrays.copyOfRange(args, 1, args.length));
-    }
-
-    @Override
-    public String toString() {
-      return "#<procedure apply-to-args>";
     }
   };
 

@@ -1,4 +1,4 @@
-// Stand-in for Kawa's gnu.kawa.functions.Format (1.x API): a tiny subset of Common Lisp format (~A, ~%, ~~).
+// Stand-in for Kawa's gnu.kawa.functions.Format (1.x API): the ~A directive of Common Lisp format.
 package gnu.kawa.functions;
 
 public class Format {
@@ -19,10 +19,6 @@ public class Format {
         }
         Object arg = args[next++];
         sb.append(arg == null ? "#!null" : arg.toString());
-      } else if (d == '%') {
-        sb.append('\n');
-      } else if (d == '~') {
-        sb.append('~');
       } else {
         throw new IllegalArgumentException("unsupported format directive ~" + d);
       }

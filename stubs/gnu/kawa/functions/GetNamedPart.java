@@ -2,6 +2,7 @@
 package gnu.kawa.functions;
 
 import gnu.mapping.Procedure;
+import java.lang.invoke.MethodType;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
@@ -86,25 +87,6 @@ public class GetNamedPart extends Procedure {
   }
 
   private static Class<?> box(Class<?> type) {
-    if (!type.isPrimitive()) {
-      return type;
-    } else if (type == int.class) {
-      return Integer.class;
-    } else if (type == long.class) {
-      return Long.class;
-    } else if (type == double.class) {
-      return Double.class;
-    } else if (type == float.class) {
-      return Float.class;
-    } else if (type == short.class) {
-      return Short.class;
-    } else if (type == byte.class) {
-      return Byte.class;
-    } else if (type == boolean.class) {
-      return Boolean.class;
-    } else if (type == char.class) {
-      return Character.class;
-    }
-    return Void.class;
+    return MethodType.methodType(type).wrap().returnType();
   }
 }
