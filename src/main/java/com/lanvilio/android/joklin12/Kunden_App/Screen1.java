@@ -298,6 +298,7 @@ public class Screen1 extends Form implements Runnable {
   static final SimpleSymbol symAfterChoosing;
   static final FString typeClockUpdateRepl;
   static final IntNum numClockUpdateInterval;
+  static final IntNum numHttpOk;
   static final FString typeClockUpdate;
   static final PairWithPosition posClockUpdate;
   static final PairWithPosition posClockUpdate1;
@@ -430,6 +431,7 @@ public class Screen1 extends Form implements Runnable {
       typeClockUpdate = new FString("com.google.appinventor.components.runtime.Clock");
       // Clock intervals are in milliseconds, so Clock_update fires 5000 ms after being enabled.
       numClockUpdateInterval = IntNum.make(5000);
+      numHttpOk = IntNum.make(200);
       typeClockUpdateRepl = new FString("com.google.appinventor.components.runtime.Clock");
       symAfterChoosing = (SimpleSymbol) new SimpleSymbol("AfterChoosing").readResolve();
       symNotifier1AfterChoosing = (SimpleSymbol) new SimpleSymbol("Notifier1$AfterChoosing").readResolve();
@@ -777,9 +779,8 @@ public class Screen1 extends Form implements Runnable {
   static ModuleMethod lambda$Fn42;
 
   /**
-   * Loads the banner and starts adsen_clok at 10000 ms. Nothing in this class sets adsen_clok's
-   * TimerEnabled to false, so once started it keeps firing, and adsen_clok$Timer loads an
-   * interstitial each time.
+   * Loads the banner and starts adsen_clok at 10000 ms. adsen_clok$Timer loads an interstitial
+   * and stops adsen_clok, so each call brings one interstitial ten seconds later.
    */
   static Object adsenseBannerSetup() throws Throwable {
     runtime.callComponentMethod(symAdMobBanner1, symLoadAd, LList.Empty, LList.Empty);
@@ -1320,7 +1321,7 @@ public class Screen1 extends Form implements Runnable {
     runtime.setThisForm();
     runtime.callComponentMethod(symAdMobInterstitial1, symLoadAd, LList.Empty,
         LList.Empty);
-    return runtime.setAndCoerceProperty$Ex(symClockLoading, symTimerEnabled,
+    return runtime.setAndCoerceProperty$Ex(symAdsenClok, symTimerEnabled,
         Boolean.FALSE, symBoolean);
   }
 
@@ -1446,13 +1447,16 @@ public class Screen1 extends Form implements Runnable {
                     "Unbound Variable")
                 : spoken), posSpeechCekVersi, "downcase"), "tolong cek versi"), posSpeechCekVersi1, "=") != Boolean.FALSE) {
       // The version check compares trimmed labels, so "versi 1.3\n" and "versi 1.3" count as
-      // equal.
+      // equal. An empty new label means no newer version is known.
       if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
           LList.list2(runtime.callYailPrimitive(runtime.string$Mntrim,
               LList.list1(runtime.getProperty$1(symLblUpdateOld, symText)), posSpeechVersionTrim, "trim"),
               runtime.callYailPrimitive(runtime.string$Mntrim,
                   LList.list1(runtime.getProperty$1(symLblUpdateNew, symText)), posSpeechVersionTrim1, "trim")),
-          posSpeechVersion, "=") != Boolean.FALSE) {
+          posSpeechVersion, "=") != Boolean.FALSE
+          || runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(
+              runtime.string$Mntrim, LList.list1(runtime.getProperty$1(symLblUpdateNew, symText)),
+              posSpeechVersionTrim1, "trim"), ""), posSpeechVersion, "=") != Boolean.FALSE) {
         reply = runtime.callComponentMethod(symTextToSpeech1, symSpeakCall,
             LList.list1(runtime.callYailPrimitive(strings.string$Mnappend,
                 LList.list3("Versi yang anda pakai saat ini sudah versi terbaru, yaitu ",
@@ -1494,17 +1498,21 @@ public class Screen1 extends Form implements Runnable {
 
   public Object Web1$GotText(Object url, Object responseCode,
       Object responseType, Object responseContent) throws Throwable {
-    // All four arguments are sanitized, but only responseContent is used.
+    // All four arguments are sanitized, but only responseCode and responseContent are used.
     runtime.sanitizeComponentData(url);
-    runtime.sanitizeComponentData(responseCode);
+    Object code = runtime.sanitizeComponentData(responseCode);
     runtime.sanitizeComponentData(responseType);
     Object content = runtime.sanitizeComponentData(responseContent);
     runtime.setThisForm();
-    // Cookies are cleared on every response. responseCode is not checked, so any body that arrives
-    // is spoken.
+    // Cookies are cleared on every response. Only a body that came with responseCode 200 is
+    // spoken.
     runtime.callComponentMethod(symWeb1, symClearCookies, LList.Empty, LList.Empty);
     Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(
         symPBanerAdsense, runtime.$Stthe$Mnnull$Mnvalue$St));
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(code, numHttpOk),
+        posClockUpdate2, "=") == Boolean.FALSE) {
+      return Values.empty;
+    }
     return runtime.callComponentMethod(
         symTextToSpeech1,
         symSpeakCall,
@@ -1578,7 +1586,8 @@ public class Screen1 extends Form implements Runnable {
    */
   public Object Clock_update$Timer() throws Throwable {
     runtime.setThisForm();
-    // Any difference between the trimmed texts shows the update dialog through p$update.
+    // A new text that differs from the old one and is not empty, both trimmed, shows the update
+    // dialog through p$update.
     if (runtime.callYailPrimitive(
         runtime.yail$Mnnot$Mnequal$Qu,
         LList.list2(
@@ -1590,7 +1599,11 @@ public class Screen1 extends Form implements Runnable {
                     runtime.string$Mntrim,
                     LList.list1(runtime.getProperty$1(symLblUpdateNew,
                         symText)), posClockUpdate1,
-                    "trim")), posClockUpdate2, "=") != Boolean.FALSE) {
+                    "trim")), posClockUpdate2, "=") != Boolean.FALSE
+        && runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu, LList.list2(
+            runtime.callYailPrimitive(runtime.string$Mntrim, LList.list1(runtime.getProperty$1(
+                symLblUpdateNew, symText)), posClockUpdate1, "trim"), ""),
+            posClockUpdate2, "=") != Boolean.FALSE) {
       Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(symPUpdate,
           runtime.$Stthe$Mnnull$Mnvalue$St));
     }
@@ -1607,11 +1620,15 @@ public class Screen1 extends Form implements Runnable {
   public Object update_web_new$GotText(Object url, Object responseCode,
       Object responseType, Object responseContent) throws Throwable {
     runtime.sanitizeComponentData(url);
-    runtime.sanitizeComponentData(responseCode);
+    Object code = runtime.sanitizeComponentData(responseCode);
     runtime.sanitizeComponentData(responseType);
     Object content = runtime.sanitizeComponentData(responseContent);
     runtime.setThisForm();
-    // Whatever body arrives, whatever its responseCode, becomes the new version text.
+    // Only a body that came with responseCode 200 becomes the new version text.
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(code, numHttpOk),
+        posClockUpdate2, "=") == Boolean.FALSE) {
+      return Values.empty;
+    }
     return runtime.setAndCoerceProperty$Ex(
         symLblUpdateNew,
         symText,

@@ -99,6 +99,11 @@ public class AssistantTest extends ScreenCase {
     say("Tolong Cek Versi");
     assertTrue(spoken(), spoken().startsWith("Versi yang anda pakai saat ini sudah versi terbaru"));
     assertNull(dialog());
+    // An update request that failed left the new label empty: no newer version is known.
+    screen.lbl_update_new.Text("");
+    say("tolong cek versi");
+    assertTrue(spoken(), spoken().startsWith("Versi yang anda pakai saat ini sudah versi terbaru"));
+    assertNull(dialog());
     screen.lbl_update_new.Text("versi 1.4");
     say("tolong cek versi");
     assertTrue(spoken(), spoken().startsWith("Versi terbaru sudah keluar, yaitu versi 1.4"));

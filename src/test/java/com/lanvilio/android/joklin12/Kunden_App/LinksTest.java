@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -41,8 +43,11 @@ public class LinksTest extends ScreenCase {
   }
 
   @Test
-  public void adsLoadOnStartEveryTenSecondsAndOnEachAdCall() throws Exception {
+  public void adsLoadOnEachAdCallWithOneInterstitialTenSecondsLater() throws Exception {
     start("versi 1.3");
+    // A page that has no title yet keeps the loading canvas up past the ad clock's tick.
+    WebView web = (WebView) screen.Web_Viewer1.getView();
+    web.loadDataWithBaseURL(null, "", "text/html", null, "");
     assertEquals(1, screen.AdMob_Banner1.loads());
     assertEquals(0, screen.AdMob_Interstitial1.loads());
     run(4900);
@@ -54,10 +59,16 @@ public class LinksTest extends ScreenCase {
     assertEquals(0, screen.AdMob_Interstitial1.loads());
     run(100);
     assertEquals(1, screen.AdMob_Interstitial1.loads());
+    assertEquals(View.VISIBLE, screen.Canvas1.getView().getVisibility());
+    web.loadUrl("http://portal.example/");
+    run(1000);
+    assertEquals(View.GONE, screen.Canvas1.getView().getVisibility());
     run(10000);
-    assertEquals(2, screen.AdMob_Interstitial1.loads());
+    assertEquals(1, screen.AdMob_Interstitial1.loads());
     screen.Shared.getView().performClick();
     assertEquals(3, screen.AdMob_Banner1.loads());
+    run(10000);
+    assertEquals(2, screen.AdMob_Interstitial1.loads());
   }
 
   @Test

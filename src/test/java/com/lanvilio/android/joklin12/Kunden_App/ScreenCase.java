@@ -28,17 +28,23 @@ public abstract class ScreenCase {
   private UpdateHost host;
   Screen1 screen;
 
-  /** Serves update.txt with the given text and the assistant's texts as "isi NAME", then starts. */
+  /**
+   * Serves update.txt with the given text and the assistant's texts as "isi NAME", then starts.
+   * With no text the host is down, so the update request fails.
+   */
   Screen1 start(String update) throws IOException {
     Path app = folder.newFolder("data", "update", "app").toPath();
-    Files.writeString(app.resolve("update.txt"), update);
+    Files.writeString(app.resolve("update.txt"), String.valueOf(update));
     for (String name : new String[] {"namamu", "kampung", "aplikasi", "paket_wisata"}) {
       Files.writeString(app.resolve(name + ".txt"), "isi " + name);
     }
     host = new UpdateHost(folder.getRoot().toPath());
     host.proxyJvm();
+    if (update == null) {
+      host.close();
+    }
     screen = Robolectric.buildActivity(Screen1.class).setup().get();
-    await(() -> !screen.lbl_update_new.Text().isEmpty());
+    await(() -> update == null || !screen.lbl_update_new.Text().isEmpty());
     return screen;
   }
 

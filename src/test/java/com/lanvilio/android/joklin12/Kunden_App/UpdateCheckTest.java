@@ -40,6 +40,15 @@ public class UpdateCheckTest extends ScreenCase {
   }
 
   @Test
+  public void noDialogWhereTheUpdateRequestFailed() throws Exception {
+    start(null);
+    run(5000);
+    assertEquals("", screen.lbl_update_new.Text());
+    assertNull(dialog());
+    assertEquals("disabel", ((TextView) screen.Button1.getView()).getText().toString());
+  }
+
+  @Test
   public void updateOpensTheStoreAndTidakOpensNothing() throws Exception {
     start("versi 1.4");
     run(5000);
