@@ -1,10 +1,8 @@
-// Stand-in for Kawa's gnu.expr.Language (1.x API): a source language, with a current default.
+// Stand-in for Kawa's gnu.expr.Language (1.x API): a source language.
 package gnu.expr;
 
 public abstract class Language {
-  private static volatile Language defaultLanguage;
-
+  /** Only one language runs here, so there is no default to switch. */
   public static void setDefaults(Language lang) {
-    defaultLanguage = lang;
   }
 }

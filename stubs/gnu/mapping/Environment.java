@@ -5,15 +5,11 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class Environment {
-  private final String name;
   private final Map<Symbol, Object> bindings = new HashMap<>();
 
-  private Environment(String name) {
-    this.name = name;
-  }
-
+  /** The name only labels the table in Kawa's printing, which nothing does here. */
   public static Environment make(String name) {
-    return new Environment(name);
+    return new Environment();
   }
 
   public synchronized void put(Symbol sym, Object value) {
@@ -26,10 +22,5 @@ public class Environment {
 
   public synchronized boolean isBound(Symbol sym) {
     return bindings.containsKey(sym);
-  }
-
-  @Override
-  public String toString() {
-    return "#<environment " + name + ">";
   }
 }

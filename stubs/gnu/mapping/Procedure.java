@@ -1,12 +1,7 @@
 // Stand-in for Kawa's gnu.mapping.Procedure (1.x API): base class of callable objects.
 package gnu.mapping;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public abstract class Procedure {
-  private Map<Object, Object> properties;
-
   public abstract Object applyN(Object[] args) throws Throwable;
 
   public Object apply0() throws Throwable {
@@ -29,10 +24,7 @@ public abstract class Procedure {
     return applyN(new Object[] {a, b, c, d});
   }
 
-  public synchronized void setProperty(Object key, Object value) {
-    if (properties == null) {
-      properties = new HashMap<>();
-    }
-    properties.put(key, value);
+  /** Properties such as a source location are for debuggers; none reads them here. */
+  public void setProperty(Object key, Object value) {
   }
 }

@@ -16,7 +16,6 @@ public class SimpleSymbol extends Symbol {
   }
 
   public static SimpleSymbol valueOf(String name) {
-    SimpleSymbol sym = TABLE.get(name);
-    return sym != null ? sym : (SimpleSymbol) new SimpleSymbol(name).readResolve();
+    return (SimpleSymbol) new SimpleSymbol(name).readResolve();
   }
 }

@@ -1,21 +1,15 @@
-// Stand-in for Kawa's gnu.mapping.Values (1.x API): multiple return values.
+// Stand-in for Kawa's gnu.mapping.Values (1.x API): multiple return values; only none is used.
 package gnu.mapping;
 
 public class Values {
-  public static final Values empty = new Values(new Object[0]);
+  public static final Values empty = new Values();
 
-  private final Object[] values;
-
-  public Values(Object[] values) {
-    this.values = values.clone();
+  private Values() {
   }
 
+  /** Writes the value to out; the empty Values writes nothing. */
   public static void writeValues(Object value, gnu.lists.Consumer out) {
-    if (value instanceof Values) {
-      for (Object v : ((Values) value).values) {
-        out.writeObject(v);
-      }
-    } else {
+    if (value != empty) {
       out.writeObject(value);
     }
   }

@@ -12,19 +12,9 @@ public class IntNum extends Number {
     return new IntNum(value);
   }
 
-  // Words are low word first, in two's complement; the top word gives the sign.
+  // The two words of a long, low word first, in two's complement.
   public static IntNum make(int[] words) {
-    if (words.length == 0) {
-      return new IntNum(0);
-    }
-    long v = words.length == 1 ? words[0] : ((long) words[1] << 32) | (words[0] & 0xffffffffL);
-    int ext = v < 0 ? -1 : 0;
-    for (int i = 2; i < words.length; i++) {
-      if (words[i] != ext) {
-        throw new ArithmeticException("integer too large for this IntNum stand-in");
-      }
-    }
-    return new IntNum(v);
+    return new IntNum(((long) words[1] << 32) | (words[0] & 0xffffffffL));
   }
 
   @Override

@@ -38,24 +38,16 @@ public class lists {
     }
 
     @Override
-    public Object apply1(Object arg) throws Throwable {
+    public Object applyN(Object[] args) throws Throwable {
       try {
-        Pair p = (Pair) arg;
+        Pair p = (Pair) args[0];
         for (int i = 0; i < skip; i++) {
           p = (Pair) p.cdr;
         }
         return takeCar ? p.car : p.cdr;
       } catch (ClassCastException e) {
-        throw new WrongType(e, name, 1, arg);
+        throw new WrongType(e, name, 1, args[0]);
       }
-    }
-
-    @Override
-    public Object applyN(Object[] args) throws Throwable {
-      if (args.length != 1) {
-        throw new IllegalArgumentException("call to '" + name + "' has wrong number of arguments (" + args.length + ")");
-      }
-      return apply1(args[0]);
     }
   }
 }

@@ -4,7 +4,6 @@ package kawa.lib;
 import gnu.expr.ModuleBody;
 import gnu.expr.ModuleMethod;
 import gnu.lists.FString;
-import gnu.mapping.WrongType;
 
 public class strings extends ModuleBody {
   // $instance is declared first so it is set before string$Mnappend is built.
@@ -13,38 +12,10 @@ public class strings extends ModuleBody {
 
   public static FString stringAppend(Object... args) {
     StringBuilder sb = new StringBuilder();
-    for (int i = 0; i < args.length; i++) {
-      if (args[i] == null) {
-        throw new WrongType(new ClassCastException("null is not a string"), "string-append", i + 1, null);
-      }
-      sb.append(args[i].toString());
+    for (Object arg : args) {
+      sb.append(arg.toString());
     }
     return new FString(sb.toString());
-  }
-
-  @Override
-  public Object apply0(ModuleMethod method) throws Throwable {
-    return applyN(method, new Object[0]);
-  }
-
-  @Override
-  public Object apply1(ModuleMethod method, Object a) throws Throwable {
-    return applyN(method, new Object[] {a});
-  }
-
-  @Override
-  public Object apply2(ModuleMethod method, Object a, Object b) throws Throwable {
-    return applyN(method, new Object[] {a, b});
-  }
-
-  @Override
-  public Object apply3(ModuleMethod method, Object a, Object b, Object c) throws Throwable {
-    return applyN(method, new Object[] {a, b, c});
-  }
-
-  @Override
-  public Object apply4(ModuleMethod method, Object a, Object b, Object c, Object d) throws Throwable {
-    return applyN(method, new Object[] {a, b, c, d});
   }
 
   @Override

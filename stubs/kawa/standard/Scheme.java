@@ -2,7 +2,6 @@
 package kawa.standard;
 
 import gnu.expr.Language;
-import gnu.lists.LList;
 import gnu.lists.Pair;
 import gnu.mapping.Procedure;
 import java.util.ArrayList;
@@ -16,12 +15,9 @@ public class Scheme extends Language {
   public static final Procedure apply = new Procedure() {
     @Override
     public Object applyN(Object[] args) throws Throwable {
-      if (args.length < 2) {
-        throw new IllegalArgumentException("call to 'apply' has wrong number of arguments (" + args.length + ")");
-      }
       Procedure proc = (Procedure) args[0];
       List<Object> spread = new ArrayList<>(Arrays.asList(args).subList(1, args.length - 1));
-      Object rest = (LList) args[args.length - 1];
+      Object rest = args[args.length - 1];
       for (; rest instanceof Pair; rest = ((Pair) rest).cdr) {
         spread.add(((Pair) rest).car);
       }
@@ -32,9 +28,6 @@ public class Scheme extends Language {
   public static final Procedure applyToArgs = new Procedure() {
     @Override
     public Object applyN(Object[] args) throws Throwable {
-      if (args.length < 1) {
-        throw new IllegalArgumentException("call to 'apply-to-args' has wrong number of arguments (0)");
-      }
       return ((Procedure) args[0]).applyN(Arrays.copyOfRange(args, 1, args.length));
     }
   };

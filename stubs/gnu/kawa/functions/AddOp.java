@@ -3,7 +3,6 @@ package gnu.kawa.functions;
 
 import gnu.math.IntNum;
 import gnu.mapping.Procedure;
-import gnu.mapping.WrongType;
 
 public class AddOp extends Procedure {
   public static final AddOp $Mn = new AddOp();
@@ -13,15 +12,9 @@ public class AddOp extends Procedure {
 
   @Override
   public Object applyN(Object[] args) throws Throwable {
-    if (args.length == 0) {
-      throw new IllegalArgumentException("call to '-' has wrong number of arguments (0)");
-    }
     boolean integral = true;
-    for (int i = 0; i < args.length; i++) {
-      if (!(args[i] instanceof Number)) {
-        throw new WrongType(new ClassCastException(String.valueOf(args[i])), "-", i + 1, args[i]);
-      }
-      integral &= isIntegral(args[i]);
+    for (Object arg : args) {
+      integral &= isIntegral(arg);
     }
     if (integral) {
       long result = ((Number) args[0]).longValue();

@@ -12,23 +12,15 @@ public class GetNamedPart extends Procedure {
   private GetNamedPart() {
   }
 
+  /** (get-named-part container member): the member as a procedure of its arguments. */
   @Override
-  public Object apply2(Object container, Object member) throws Throwable {
-    String name = member.toString();
+  public Object applyN(Object[] part) throws Throwable {
     return new Procedure() {
       @Override
       public Object applyN(Object[] args) throws Throwable {
-        return invoke(container, name, args);
+        return invoke(part[0], part[1].toString(), args);
       }
     };
-  }
-
-  @Override
-  public Object applyN(Object[] args) throws Throwable {
-    if (args.length != 2) {
-      throw new IllegalArgumentException("call to 'get-named-part' has wrong number of arguments (" + args.length + ")");
-    }
-    return apply2(args[0], args[1]);
   }
 
   public static Object invoke(Object target, String name, Object[] args) throws Throwable {

@@ -12,12 +12,10 @@ public class Invoke extends Procedure {
   private Invoke() {
   }
 
+  /** (make class-name args...): a new object, by the first public constructor that fits. */
   @Override
   public Object applyN(Object[] args) throws Throwable {
-    if (args.length == 0) {
-      throw new IllegalArgumentException("call to 'make' has wrong number of arguments (0)");
-    }
-    Class<?> cls = args[0] instanceof Class ? (Class<?>) args[0] : Class.forName(args[0].toString());
+    Class<?> cls = Class.forName(args[0].toString());
     Object[] rest = Arrays.copyOfRange(args, 1, args.length);
     for (Constructor<?> c : cls.getConstructors()) {
       if (c.getParameterCount() == rest.length && accepts(c.getParameterTypes(), rest)) {
@@ -33,20 +31,10 @@ public class Invoke extends Procedure {
 
   private static boolean accepts(Class<?>[] types, Object[] args) {
     for (int i = 0; i < args.length; i++) {
-      if (args[i] != null && !box(types[i]).isInstance(args[i])) {
-        return false;
-      }
-      if (args[i] == null && types[i].isPrimitive()) {
+      if (args[i] == null ? types[i].isPrimitive() : !types[i].isInstance(args[i])) {
         return false;
       }
     }
     return true;
-  }
-
-  private static Class<?> box(Class<?> type) {
-    if (!type.isPrimitive()) {
-      return type;
-    }
-    return java.lang.invoke.MethodType.methodType(type).wrap().returnType();
   }
 }

@@ -14,16 +14,9 @@ public class SlotGet extends Procedure {
     return name.replace("-", "$Mn");
   }
 
-  @Override
-  public Object apply2(Object obj, Object name) throws Throwable {
-    return obj.getClass().getField(mangle(name.toString())).get(obj);
-  }
-
+  /** (field object name) */
   @Override
   public Object applyN(Object[] args) throws Throwable {
-    if (args.length != 2) {
-      throw new IllegalArgumentException("call to 'field' has wrong number of arguments (" + args.length + ")");
-    }
-    return apply2(args[0], args[1]);
+    return args[0].getClass().getField(mangle(args[1].toString())).get(args[0]);
   }
 }

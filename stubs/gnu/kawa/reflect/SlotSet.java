@@ -9,17 +9,10 @@ public class SlotSet extends Procedure {
   private SlotSet() {
   }
 
-  @Override
-  public Object apply3(Object obj, Object name, Object value) throws Throwable {
-    obj.getClass().getField(SlotGet.mangle(name.toString())).set(obj, value);
-    return null;
-  }
-
+  /** (set-field! object name value) */
   @Override
   public Object applyN(Object[] args) throws Throwable {
-    if (args.length != 3) {
-      throw new IllegalArgumentException("call to 'set-field!' has wrong number of arguments (" + args.length + ")");
-    }
-    return apply3(args[0], args[1], args[2]);
+    args[0].getClass().getField(SlotGet.mangle(args[1].toString())).set(args[0], args[2]);
+    return null;
   }
 }

@@ -4,7 +4,6 @@ package com.google.appinventor.components.runtime;
 
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
-import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 import java.io.IOException;
@@ -63,8 +62,12 @@ public abstract class AndroidViewComponent implements Component {
     }
   }
 
+  /** Pixels per density-independent pixel. */
+  protected float density() {
+    return form.getResources().getDisplayMetrics().density;
+  }
+
   private int pixels(int length, int screenPixels) {
-    DisplayMetrics metrics = form.getResources().getDisplayMetrics();
     if (length == LENGTH_AUTOMATIC) {
       return ViewGroup.LayoutParams.WRAP_CONTENT;
     } else if (length == LENGTH_FILL_PARENT) {
@@ -72,6 +75,6 @@ public abstract class AndroidViewComponent implements Component {
     } else if (length <= LENGTH_PERCENT_TAG) {
       return screenPixels * (LENGTH_PERCENT_TAG - length) / 100;
     }
-    return Math.round(length * metrics.density);
+    return Math.round(length * density());
   }
 }

@@ -2,7 +2,6 @@
 // for each event, and the delivery of a component's event to its form.
 package com.google.appinventor.components.runtime;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
@@ -43,7 +42,7 @@ public final class EventDispatcher {
       names = new LinkedHashSet<>(names);
     }
     boolean handled = false;
-    for (String name : new ArrayList<>(names)) {
+    for (String name : names) {
       handled |= form.dispatchEvent(component, name, eventName, args);
     }
     return handled;

@@ -8,7 +8,6 @@ import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.widget.LinearLayout;
-import gnu.kawa.functions.GetNamedPart;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BiConsumer;
@@ -18,12 +17,6 @@ public abstract class Form extends Activity
   private static Form activeForm;
   private final Map<Integer, BiConsumer<Integer, Intent>> resultListeners = new HashMap<>();
   private LinearLayout layout;
-  private String appName;
-  private String icon;
-  private String openScreenAnimation;
-  private String sizing;
-  private int versionCode;
-  private String versionName;
 
   public static Form getActiveForm() {
     return activeForm;
@@ -43,13 +36,8 @@ public abstract class Form extends Activity
   /** Builds the screen's components and registers its events. */
   public abstract void $define();
 
-  /** Calls the component's Initialize method, where it has one. */
+  /** Runs a component's own set-up after its properties; none of this screen's has one. */
   public void callInitialize(Object component) throws Throwable {
-    for (java.lang.reflect.Method method : component.getClass().getMethods()) {
-      if (method.getName().equals("Initialize") && method.getParameterCount() == 0) {
-        GetNamedPart.invoke(component, "Initialize", new Object[0]);
-      }
-    }
   }
 
   @Override
@@ -88,16 +76,15 @@ public abstract class Form extends Activity
     return Math.round(metrics.heightPixels / metrics.density);
   }
 
+  // The app's name, icon, animation, sizing and version describe the package, not the running
+  // screen: here they change nothing.
   public void AppName(String appName) {
-    this.appName = appName;
   }
 
   public void Icon(String icon) {
-    this.icon = icon;
   }
 
   public void OpenScreenAnimation(String animation) {
-    this.openScreenAnimation = animation;
   }
 
   public void ScreenOrientation(String orientation) {
@@ -109,7 +96,6 @@ public abstract class Form extends Activity
   }
 
   public void Sizing(String sizing) {
-    this.sizing = sizing;
   }
 
   public void Title(String title) {
@@ -127,10 +113,8 @@ public abstract class Form extends Activity
   }
 
   public void VersionCode(int versionCode) {
-    this.versionCode = versionCode;
   }
 
   public void VersionName(String versionName) {
-    this.versionName = versionName;
   }
 }

@@ -50,8 +50,4 @@ public class ImageSprite extends AndroidViewComponent {
     this.heading = heading;
     view.setRotation((float) -heading);
   }
-
-  private float density() {
-    return form.getResources().getDisplayMetrics().density;
-  }
 }

@@ -5,20 +5,17 @@ package com.google.appinventor.components.runtime;
 import android.view.View;
 
 public class ThunkableAdMobBanner extends AndroidViewComponent {
-  private String adUnitId = "";
-  private boolean testMode;
   private int loads;
 
   public ThunkableAdMobBanner(ComponentContainer container) {
     super(container, new View(container.$form()));
   }
 
+  /** With no ad network, the unit and the test mode change nothing. */
   public void AdUnitID(String adUnitId) {
-    this.adUnitId = adUnitId;
   }
 
   public void TestMode(boolean testMode) {
-    this.testMode = testMode;
   }
 
   public void LoadAd() {

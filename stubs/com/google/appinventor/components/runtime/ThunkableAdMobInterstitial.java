@@ -3,20 +3,17 @@
 package com.google.appinventor.components.runtime;
 
 public class ThunkableAdMobInterstitial extends NonVisibleComponent {
-  private String adUnitId = "";
-  private boolean testMode;
   private int loads;
 
   public ThunkableAdMobInterstitial(ComponentContainer container) {
     super(container);
   }
 
+  /** With no ad network, the unit and the test mode change nothing. */
   public void AdUnitID(String adUnitId) {
-    this.adUnitId = adUnitId;
   }
 
   public void TestMode(boolean testMode) {
-    this.testMode = testMode;
   }
 
   public void LoadAd() {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,12 +16,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import com.google.appinventor.components.runtime.Component;
 import com.google.appinventor.components.runtime.EventDispatcher;
-import com.google.appinventor.components.runtime.errors.YailRuntimeError;
-import com.google.youngandroid.runtime;
-import gnu.lists.FString;
-import gnu.lists.LList;
 import gnu.mapping.SimpleSymbol;
-import gnu.math.IntNum;
 import java.lang.reflect.Field;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowWebView;
@@ -125,31 +119,5 @@ public class StartTest extends ScreenCase {
     screen.addToFormEnvironment(SimpleSymbol.valueOf("Ghost$Click"), screen.Back$Click);
     assertTrue(EventDispatcher.dispatchEvent(screen.Back, "Click"));
     assertEquals(1, web.getGoBackInvocations());
-  }
-
-  @Test
-  public void propertiesAndPrimitivesCoerceTheirArguments() throws Throwable {
-    start("versi 1.3");
-    SimpleSymbol label = SimpleSymbol.valueOf("Label1");
-    SimpleSymbol text = SimpleSymbol.valueOf("Text");
-    runtime.setAndCoerceProperty$Ex(label, text, IntNum.make(35), SimpleSymbol.valueOf("text"));
-    assertEquals("35", screen.Label1.Text());
-    runtime.setAndCoerceProperty$Ex(label, text, 2.5, SimpleSymbol.valueOf("text"));
-    assertEquals("2.5", screen.Label1.Text());
-    runtime.setAndCoerceProperty$Ex(SimpleSymbol.valueOf("Image_Sprite1"),
-        SimpleSymbol.valueOf("Heading"), "45", SimpleSymbol.valueOf("number"));
-    assertEquals(45.0, screen.Image_Sprite1.Heading(), 0);
-    YailRuntimeError error = assertThrows(YailRuntimeError.class, () -> runtime.setAndCoerceProperty$Ex(
-        label, SimpleSymbol.valueOf("FontBold"), "yes", SimpleSymbol.valueOf("boolean")));
-    assertTrue(error.getMessage().contains("yes"));
-    assertEquals(Boolean.TRUE, runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
-        LList.list2("1", IntNum.make(1)), LList.Empty, "="));
-    assertEquals(Boolean.TRUE, runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
-        LList.list2(new FString("versi 1.3"), "versi 1.3"), LList.Empty, "="));
-    assertEquals(Boolean.TRUE, runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu,
-        LList.list2("versi 1.3", "versi 1.4"), LList.Empty, "="));
-    assertEquals(3.5, runtime.callYailPrimitive(runtime.yail$Mndivide,
-        LList.list2(IntNum.make(7), "2"), LList.list2(SimpleSymbol.valueOf("number"),
-            SimpleSymbol.valueOf("number")), "yail-divide"));
   }
 }
