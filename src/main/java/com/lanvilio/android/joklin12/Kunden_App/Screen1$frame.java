@@ -8,8 +8,8 @@ import gnu.mapping.Values;
 
 /**
  * Screen1's module frame: applies each ModuleMethod that Screen1's constructor makes, by its
- * selector, to the Screen1 method of that name. Odd lambda numbers are the REPL init thunks, even
- * ones the queued init thunks that $define runs.
+ * selector, to the Screen1 method of that name. Each component's xxxInit is its REPL init thunk,
+ * xxxDeferred the queued one that $define runs.
  */
 public class Screen1$frame extends ModuleBody {
   Screen1 $main;

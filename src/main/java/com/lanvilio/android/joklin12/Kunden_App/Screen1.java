@@ -744,39 +744,39 @@ public class Screen1 extends Form implements Runnable {
     return null;
   }
 
-  static ModuleMethod lambda$Fn10;
-  static ModuleMethod lambda$Fn11;
-  static ModuleMethod lambda$Fn12;
-  static ModuleMethod lambda$Fn13;
-  static ModuleMethod lambda$Fn14;
-  static ModuleMethod lambda$Fn15;
-  static ModuleMethod lambda$Fn16;
-  static ModuleMethod lambda$Fn17;
-  static ModuleMethod lambda$Fn18;
-  static ModuleMethod lambda$Fn19;
-  static ModuleMethod lambda$Fn20;
-  static ModuleMethod lambda$Fn21;
-  static ModuleMethod lambda$Fn22;
-  static ModuleMethod lambda$Fn23;
-  static ModuleMethod lambda$Fn24;
-  static ModuleMethod lambda$Fn25;
-  static ModuleMethod lambda$Fn26;
-  static ModuleMethod lambda$Fn27;
-  static ModuleMethod lambda$Fn28;
-  static ModuleMethod lambda$Fn29;
-  static ModuleMethod lambda$Fn30;
-  static ModuleMethod lambda$Fn31;
-  static ModuleMethod lambda$Fn32;
-  static ModuleMethod lambda$Fn33;
-  static ModuleMethod lambda$Fn34;
-  static ModuleMethod lambda$Fn35;
-  static ModuleMethod lambda$Fn36;
-  static ModuleMethod lambda$Fn37;
-  static ModuleMethod lambda$Fn38;
-  static ModuleMethod lambda$Fn39;
-  static ModuleMethod lambda$Fn40;
-  static ModuleMethod lambda$Fn41;
-  static ModuleMethod lambda$Fn42;
+  static ModuleMethod horizontalArrangementDeferredThunk;
+  static ModuleMethod backButtonInitThunk;
+  static ModuleMethod backButtonDeferredThunk;
+  static ModuleMethod label1InitThunk;
+  static ModuleMethod label1DeferredThunk;
+  static ModuleMethod speakButtonInitThunk;
+  static ModuleMethod speakButtonDeferredThunk;
+  static ModuleMethod tubeButtonInitThunk;
+  static ModuleMethod tubeButtonDeferredThunk;
+  static ModuleMethod geoButtonInitThunk;
+  static ModuleMethod geoButtonDeferredThunk;
+  static ModuleMethod sharedButtonInitThunk;
+  static ModuleMethod sharedButtonDeferredThunk;
+  static ModuleMethod lblUpdateOldInitThunk;
+  static ModuleMethod lblUpdateOldDeferredThunk;
+  static ModuleMethod lblUpdateNewInitThunk;
+  static ModuleMethod lblUpdateNewDeferredThunk;
+  static ModuleMethod button1InitThunk;
+  static ModuleMethod button1DeferredThunk;
+  static ModuleMethod webViewer1InitThunk;
+  static ModuleMethod webViewer1DeferredThunk;
+  static ModuleMethod canvas1InitThunk;
+  static ModuleMethod canvas1DeferredThunk;
+  static ModuleMethod imageSprite1InitThunk;
+  static ModuleMethod imageSprite1DeferredThunk;
+  static ModuleMethod adMobBannerInitThunk;
+  static ModuleMethod adMobBannerDeferredThunk;
+  static ModuleMethod adMobInterstitialInitThunk;
+  static ModuleMethod adMobInterstitialDeferredThunk;
+  static ModuleMethod adsenClockInitThunk;
+  static ModuleMethod adsenClockDeferredThunk;
+  static ModuleMethod activityStarter2InitThunk;
+  static ModuleMethod activityStarter2DeferredThunk;
 
   /**
    * Loads the banner and starts adsen_clok at 10000 ms. adsen_clok$Timer loads an interstitial
@@ -805,10 +805,10 @@ public class Screen1 extends Form implements Runnable {
   static ModuleMethod adsenseBannerSetupThunk;
   static ModuleMethod adsenseBannerSetupProcedureThunk;
   static ModuleMethod adsenseBannerSetupDeferredThunk;
-  static ModuleMethod lambda$Fn43;
-  static ModuleMethod lambda$Fn44;
-  static ModuleMethod lambda$Fn45;
-  static ModuleMethod lambda$Fn46;
+  static ModuleMethod clockUpdateInitThunk;
+  static ModuleMethod clockUpdateDeferredThunk;
+  static ModuleMethod activityStarter3InitThunk;
+  static ModuleMethod activityStarter3DeferredThunk;
 
   /**
    * Builds the update prompt for Notifier1. list1 plus chain4, which appends four more elements,
@@ -1751,60 +1751,60 @@ public class Screen1 extends Form implements Runnable {
     Screen1$Initialize = new ModuleMethod(moduleFrame, 24, symScreen1Initialize,
         0);
     horizontalArrangementInitThunk = new ModuleMethod(moduleFrame, 25, null, 0);
-    lambda$Fn10 = new ModuleMethod(moduleFrame, 26, null, 0);
-    lambda$Fn11 = new ModuleMethod(moduleFrame, 27, null, 0);
-    lambda$Fn12 = new ModuleMethod(moduleFrame, 28, null, 0);
+    horizontalArrangementDeferredThunk = new ModuleMethod(moduleFrame, 26, null, 0);
+    backButtonInitThunk = new ModuleMethod(moduleFrame, 27, null, 0);
+    backButtonDeferredThunk = new ModuleMethod(moduleFrame, 28, null, 0);
     Back$Click = new ModuleMethod(moduleFrame, 29, symBackClick, 0);
-    lambda$Fn13 = new ModuleMethod(moduleFrame, 30, null, 0);
-    lambda$Fn14 = new ModuleMethod(moduleFrame, 31, null, 0);
-    lambda$Fn15 = new ModuleMethod(moduleFrame, 32, null, 0);
-    lambda$Fn16 = new ModuleMethod(moduleFrame, 33, null, 0);
+    label1InitThunk = new ModuleMethod(moduleFrame, 30, null, 0);
+    label1DeferredThunk = new ModuleMethod(moduleFrame, 31, null, 0);
+    speakButtonInitThunk = new ModuleMethod(moduleFrame, 32, null, 0);
+    speakButtonDeferredThunk = new ModuleMethod(moduleFrame, 33, null, 0);
     speak$Click = new ModuleMethod(moduleFrame, 34, symSpeakClick, 0);
-    lambda$Fn17 = new ModuleMethod(moduleFrame, 35, null, 0);
-    lambda$Fn18 = new ModuleMethod(moduleFrame, 36, null, 0);
+    tubeButtonInitThunk = new ModuleMethod(moduleFrame, 35, null, 0);
+    tubeButtonDeferredThunk = new ModuleMethod(moduleFrame, 36, null, 0);
     tube_btn$Click = new ModuleMethod(moduleFrame, 37, symTubeBtnClick, 0);
-    lambda$Fn19 = new ModuleMethod(moduleFrame, 38, null, 0);
-    lambda$Fn20 = new ModuleMethod(moduleFrame, 39, null, 0);
+    geoButtonInitThunk = new ModuleMethod(moduleFrame, 38, null, 0);
+    geoButtonDeferredThunk = new ModuleMethod(moduleFrame, 39, null, 0);
     geo_btn$Click = new ModuleMethod(moduleFrame, 40, symGeoBtnClick, 0);
-    lambda$Fn21 = new ModuleMethod(moduleFrame, 41, null, 0);
-    lambda$Fn22 = new ModuleMethod(moduleFrame, 42, null, 0);
+    sharedButtonInitThunk = new ModuleMethod(moduleFrame, 41, null, 0);
+    sharedButtonDeferredThunk = new ModuleMethod(moduleFrame, 42, null, 0);
     Shared$Click = new ModuleMethod(moduleFrame, 43, symSharedClick, 0);
-    lambda$Fn23 = new ModuleMethod(moduleFrame, 44, null, 0);
-    lambda$Fn24 = new ModuleMethod(moduleFrame, 45, null, 0);
-    lambda$Fn25 = new ModuleMethod(moduleFrame, 46, null, 0);
-    lambda$Fn26 = new ModuleMethod(moduleFrame, 47, null, 0);
-    lambda$Fn27 = new ModuleMethod(moduleFrame, 48, null, 0);
-    lambda$Fn28 = new ModuleMethod(moduleFrame, 49, null, 0);
+    lblUpdateOldInitThunk = new ModuleMethod(moduleFrame, 44, null, 0);
+    lblUpdateOldDeferredThunk = new ModuleMethod(moduleFrame, 45, null, 0);
+    lblUpdateNewInitThunk = new ModuleMethod(moduleFrame, 46, null, 0);
+    lblUpdateNewDeferredThunk = new ModuleMethod(moduleFrame, 47, null, 0);
+    button1InitThunk = new ModuleMethod(moduleFrame, 48, null, 0);
+    button1DeferredThunk = new ModuleMethod(moduleFrame, 49, null, 0);
     Button1$Click = new ModuleMethod(moduleFrame, 50, symButton1Click, 0);
-    lambda$Fn29 = new ModuleMethod(moduleFrame, 51, null, 0);
-    lambda$Fn30 = new ModuleMethod(moduleFrame, 52, null, 0);
-    lambda$Fn31 = new ModuleMethod(moduleFrame, 53, null, 0);
-    lambda$Fn32 = new ModuleMethod(moduleFrame, 54, null, 0);
-    lambda$Fn33 = new ModuleMethod(moduleFrame, 55, null, 0);
-    lambda$Fn34 = new ModuleMethod(moduleFrame, 56, null, 0);
-    lambda$Fn35 = new ModuleMethod(moduleFrame, 57, null, 0);
-    lambda$Fn36 = new ModuleMethod(moduleFrame, 58, null, 0);
-    lambda$Fn37 = new ModuleMethod(moduleFrame, 59, null, 0);
-    lambda$Fn38 = new ModuleMethod(moduleFrame, 60, null, 0);
+    webViewer1InitThunk = new ModuleMethod(moduleFrame, 51, null, 0);
+    webViewer1DeferredThunk = new ModuleMethod(moduleFrame, 52, null, 0);
+    canvas1InitThunk = new ModuleMethod(moduleFrame, 53, null, 0);
+    canvas1DeferredThunk = new ModuleMethod(moduleFrame, 54, null, 0);
+    imageSprite1InitThunk = new ModuleMethod(moduleFrame, 55, null, 0);
+    imageSprite1DeferredThunk = new ModuleMethod(moduleFrame, 56, null, 0);
+    adMobBannerInitThunk = new ModuleMethod(moduleFrame, 57, null, 0);
+    adMobBannerDeferredThunk = new ModuleMethod(moduleFrame, 58, null, 0);
+    adMobInterstitialInitThunk = new ModuleMethod(moduleFrame, 59, null, 0);
+    adMobInterstitialDeferredThunk = new ModuleMethod(moduleFrame, 60, null, 0);
     Clock_loading$Timer = new ModuleMethod(moduleFrame, 61, symClockLoadingTimer,
         0);
-    lambda$Fn39 = new ModuleMethod(moduleFrame, 62, null, 0);
-    lambda$Fn40 = new ModuleMethod(moduleFrame, 63, null, 0);
+    adsenClockInitThunk = new ModuleMethod(moduleFrame, 62, null, 0);
+    adsenClockDeferredThunk = new ModuleMethod(moduleFrame, 63, null, 0);
     adsen_clok$Timer = new ModuleMethod(moduleFrame, 64, symAdsenClokTimer, 0);
-    lambda$Fn41 = new ModuleMethod(moduleFrame, 65, null, 0);
-    lambda$Fn42 = new ModuleMethod(moduleFrame, 66, null, 0);
+    activityStarter2InitThunk = new ModuleMethod(moduleFrame, 65, null, 0);
+    activityStarter2DeferredThunk = new ModuleMethod(moduleFrame, 66, null, 0);
     Speech_Recognizer1$AfterGettingText = new ModuleMethod(moduleFrame, 67,
         symSpeechRecognizer1AfterGettingText, 4097);
     Web1$GotText = new ModuleMethod(moduleFrame, 68, symWeb1GotText, 16388);
     Notifier1$AfterChoosing = new ModuleMethod(moduleFrame, 69,
         symNotifier1AfterChoosing, 4097);
-    lambda$Fn43 = new ModuleMethod(moduleFrame, 70, null, 0);
-    lambda$Fn44 = new ModuleMethod(moduleFrame, 71, null, 0);
+    clockUpdateInitThunk = new ModuleMethod(moduleFrame, 70, null, 0);
+    clockUpdateDeferredThunk = new ModuleMethod(moduleFrame, 71, null, 0);
     Clock_update$Timer = new ModuleMethod(moduleFrame, 72, symClockUpdateTimer, 0);
     update_web_new$GotText = new ModuleMethod(moduleFrame, 73, symUpdateWebNewGotText,
         16388);
-    lambda$Fn45 = new ModuleMethod(moduleFrame, 74, null, 0);
-    lambda$Fn46 = new ModuleMethod(moduleFrame, 75, null, 0);
+    activityStarter3InitThunk = new ModuleMethod(moduleFrame, 74, null, 0);
+    activityStarter3DeferredThunk = new ModuleMethod(moduleFrame, 75, null, 0);
   }
 
   /**
@@ -1920,22 +1920,22 @@ public class Screen1 extends Form implements Runnable {
               symHorizontalArrangement1, horizontalArrangementInitThunk),
           consumer);
     } else {
-      // The deferred path passes lambda$Fn10 while the REPL path passes
+      // The deferred path passes horizontalArrangementDeferredThunk while the REPL path passes
       // horizontalArrangementInitThunk. Every component with properties has such a pair of init
       // thunks.
       addToComponents(symScreen1, typeHorizontalArrangement,
-          symHorizontalArrangement1, lambda$Fn10);
+          symHorizontalArrangement1, horizontalArrangementDeferredThunk);
     }
     Back = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(
           runtime.addComponentWithinRepl(
               symHorizontalArrangement1,
-              typeBackRepl, symBack, lambda$Fn11),
+              typeBackRepl, symBack, backButtonInitThunk),
           consumer);
     } else {
       addToComponents(symHorizontalArrangement1, typeBack,
-          symBack, lambda$Fn12);
+          symBack, backButtonDeferredThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(symBackClick, Back$Click);
@@ -1953,22 +1953,22 @@ public class Screen1 extends Form implements Runnable {
       Values.writeValues(
           runtime.addComponentWithinRepl(
               symHorizontalArrangement1,
-              typeLabel1Repl, symLabel1, lambda$Fn13),
+              typeLabel1Repl, symLabel1, label1InitThunk),
           consumer);
     } else {
       addToComponents(symHorizontalArrangement1, typeLabel1,
-          symLabel1, lambda$Fn14);
+          symLabel1, label1DeferredThunk);
     }
     speak = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(
           runtime.addComponentWithinRepl(
               symHorizontalArrangement1,
-              typeSpeakRepl, symSpeak, lambda$Fn15),
+              typeSpeakRepl, symSpeak, speakButtonInitThunk),
           consumer);
     } else {
       addToComponents(symHorizontalArrangement1, typeSpeak,
-          symSpeak, lambda$Fn16);
+          symSpeak, speakButtonDeferredThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(symSpeakClick, speak$Click);
@@ -1986,11 +1986,11 @@ public class Screen1 extends Form implements Runnable {
       Values.writeValues(
           runtime.addComponentWithinRepl(
               symHorizontalArrangement1,
-              typeTubeBtnRepl, symTubeBtn, lambda$Fn17),
+              typeTubeBtnRepl, symTubeBtn, tubeButtonInitThunk),
           consumer);
     } else {
       addToComponents(symHorizontalArrangement1, typeTubeBtn,
-          symTubeBtn, lambda$Fn18);
+          symTubeBtn, tubeButtonDeferredThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(symTubeBtnClick, tube_btn$Click);
@@ -2008,11 +2008,11 @@ public class Screen1 extends Form implements Runnable {
       Values.writeValues(
           runtime.addComponentWithinRepl(
               symHorizontalArrangement1,
-              typeGeoBtnRepl, symGeoBtn, lambda$Fn19),
+              typeGeoBtnRepl, symGeoBtn, geoButtonInitThunk),
           consumer);
     } else {
       addToComponents(symHorizontalArrangement1, typeGeoBtn,
-          symGeoBtn, lambda$Fn20);
+          symGeoBtn, geoButtonDeferredThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(symGeoBtnClick, geo_btn$Click);
@@ -2030,11 +2030,11 @@ public class Screen1 extends Form implements Runnable {
       Values.writeValues(
           runtime.addComponentWithinRepl(
               symHorizontalArrangement1,
-              typeSharedRepl, symShared, lambda$Fn21),
+              typeSharedRepl, symShared, sharedButtonInitThunk),
           consumer);
     } else {
       addToComponents(symHorizontalArrangement1, typeShared,
-          symShared, lambda$Fn22);
+          symShared, sharedButtonDeferredThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(symSharedClick, Shared$Click);
@@ -2052,33 +2052,33 @@ public class Screen1 extends Form implements Runnable {
       Values.writeValues(
           runtime.addComponentWithinRepl(symScreen1,
               typeLabelOldRepl,
-              symLblUpdateOld, lambda$Fn23),
+              symLblUpdateOld, lblUpdateOldInitThunk),
           consumer);
     } else {
       addToComponents(symScreen1, typeLabelOld,
-          symLblUpdateOld, lambda$Fn24);
+          symLblUpdateOld, lblUpdateOldDeferredThunk);
     }
     lbl_update_new = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(
           runtime.addComponentWithinRepl(symScreen1,
               typeLabelNewRepl,
-              symLblUpdateNew, lambda$Fn25),
+              symLblUpdateNew, lblUpdateNewInitThunk),
           consumer);
     } else {
       addToComponents(symScreen1, typeLabelNew,
-          symLblUpdateNew, lambda$Fn26);
+          symLblUpdateNew, lblUpdateNewDeferredThunk);
     }
     Button1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(
           runtime.addComponentWithinRepl(symScreen1,
               typeButton1Repl,
-              symButton1, lambda$Fn27),
+              symButton1, button1InitThunk),
           consumer);
     } else {
       addToComponents(symScreen1, typeButton1,
-          symButton1, lambda$Fn28);
+          symButton1, button1DeferredThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(symButton1Click, Button1$Click);
@@ -2096,54 +2096,54 @@ public class Screen1 extends Form implements Runnable {
       Values.writeValues(
           runtime.addComponentWithinRepl(symScreen1,
               typeWebViewerRepl,
-              symWebViewer1, lambda$Fn29),
+              symWebViewer1, webViewer1InitThunk),
           consumer);
     } else {
       addToComponents(symScreen1, typeWebViewer,
-          symWebViewer1, lambda$Fn30);
+          symWebViewer1, webViewer1DeferredThunk);
     }
     Canvas1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(
           runtime.addComponentWithinRepl(symScreen1,
-              typeCanvasRepl, symCanvas1, lambda$Fn31),
+              typeCanvasRepl, symCanvas1, canvas1InitThunk),
           consumer);
     } else {
       addToComponents(symScreen1, typeCanvas, symCanvas1,
-          lambda$Fn32);
+          canvas1DeferredThunk);
     }
     Image_Sprite1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(
           runtime.addComponentWithinRepl(symCanvas1,
               typeImageSpriteRepl,
-              symImageSprite1, lambda$Fn33),
+              symImageSprite1, imageSprite1InitThunk),
           consumer);
     } else {
       addToComponents(symCanvas1, typeImageSprite,
-          symImageSprite1, lambda$Fn34);
+          symImageSprite1, imageSprite1DeferredThunk);
     }
     AdMob_Banner1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(
           runtime.addComponentWithinRepl(symScreen1,
               typeAdMobBannerRepl,
-              symAdMobBanner1, lambda$Fn35),
+              symAdMobBanner1, adMobBannerInitThunk),
           consumer);
     } else {
       addToComponents(symScreen1, typeAdMobBanner,
-          symAdMobBanner1, lambda$Fn36);
+          symAdMobBanner1, adMobBannerDeferredThunk);
     }
     AdMob_Interstitial1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(
           runtime.addComponentWithinRepl(symScreen1,
               typeAdMobInterstitialRepl,
-              symAdMobInterstitial1, lambda$Fn37),
+              symAdMobInterstitial1, adMobInterstitialInitThunk),
           consumer);
     } else {
       addToComponents(symScreen1, typeAdMobInterstitial,
-          symAdMobInterstitial1, lambda$Fn38);
+          symAdMobInterstitial1, adMobInterstitialDeferredThunk);
     }
     Clock_loading = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -2174,11 +2174,11 @@ public class Screen1 extends Form implements Runnable {
       Values.writeValues(
           runtime.addComponentWithinRepl(symScreen1,
               typeAdsenClockRepl, symAdsenClok,
-              lambda$Fn39),
+              adsenClockInitThunk),
           consumer);
     } else {
       addToComponents(symScreen1, typeAdsenClock,
-          symAdsenClok, lambda$Fn40);
+          symAdsenClok, adsenClockDeferredThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(symAdsenClokTimer, adsen_clok$Timer);
@@ -2206,11 +2206,11 @@ public class Screen1 extends Form implements Runnable {
       Values.writeValues(
           runtime.addComponentWithinRepl(symScreen1,
               typeActivityStarter2Repl,
-              symActivityStarter2, lambda$Fn41),
+              symActivityStarter2, activityStarter2InitThunk),
           consumer);
     } else {
       addToComponents(symScreen1, typeActivityStarter2,
-          symActivityStarter2, lambda$Fn42);
+          symActivityStarter2, activityStarter2DeferredThunk);
     }
     Speech_Recognizer1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -2290,11 +2290,11 @@ public class Screen1 extends Form implements Runnable {
       Values.writeValues(
           runtime.addComponentWithinRepl(symScreen1,
               typeClockUpdateRepl, symClockUpdate,
-              lambda$Fn43),
+              clockUpdateInitThunk),
           consumer);
     } else {
       addToComponents(symScreen1, typeClockUpdate,
-          symClockUpdate, lambda$Fn44);
+          symClockUpdate, clockUpdateDeferredThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(symClockUpdateTimer, Clock_update$Timer);
@@ -2333,11 +2333,11 @@ public class Screen1 extends Form implements Runnable {
       Values.writeValues(
           runtime.addComponentWithinRepl(symScreen1,
               typeActivityStarterRepl,
-              symActivityStarter3, lambda$Fn45),
+              symActivityStarter3, activityStarter3InitThunk),
           consumer);
     } else {
       addToComponents(symScreen1, typeActivityStarter,
-          symActivityStarter3, lambda$Fn46);
+          symActivityStarter3, activityStarter3DeferredThunk);
     }
     // initRuntime runs only after every component, handler and event has been queued or applied.
     runtime.initRuntime();
