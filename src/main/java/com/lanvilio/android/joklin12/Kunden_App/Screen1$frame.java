@@ -23,8 +23,8 @@ public class Screen1$frame extends ModuleBody {
       case 18: return Screen1.adsenseBannerSetupDeferred();
       case 19: return Screen1.adsenseBannerSetupProcedure();
       case 20: return Screen1.showUpdateDialog();
-      case 21: return Screen1.showUpdateDialogAlt();
-      case 22: return Screen1.showUpdateDialogDeferredProcedure();
+      case 21: return Screen1.showUpdateDialogDeferred();
+      case 22: return Screen1.showUpdateDialogProcedure();
       case 23: return Screen1.setScreenProperties();
       case 24: return $main.Screen1$Initialize();
       case 25: return Screen1.horizontalArrangementInit();

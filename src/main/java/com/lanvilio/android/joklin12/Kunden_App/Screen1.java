@@ -92,9 +92,9 @@ public class Screen1 extends Form implements Runnable {
   static final PairWithPosition posUpdateMessage;
   static final PairWithPosition posUpdateNewText;
   static final PairWithPosition posUpdateDialog;
-  static final PairWithPosition posUpdateMessageAlt;
-  static final PairWithPosition posUpdateNewTextAlt;
-  static final PairWithPosition posUpdateDialogAlt;
+  static final PairWithPosition posUpdateMessageDeferred;
+  static final PairWithPosition posUpdateNewTextDeferred;
+  static final PairWithPosition posUpdateDialogDeferred;
   static final SimpleSymbol symAppName;
   static final SimpleSymbol symIcon;
   static final SimpleSymbol symOpenScreenAnimation;
@@ -683,7 +683,7 @@ public class Screen1 extends Form implements Runnable {
       symOpenScreenAnimation = (SimpleSymbol) new SimpleSymbol("OpenScreenAnimation").readResolve();
       symIcon = (SimpleSymbol) new SimpleSymbol("Icon").readResolve();
       symAppName = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
-      posUpdateDialogAlt = PairWithPosition.make(symTextType,
+      posUpdateDialogDeferred = PairWithPosition.make(symTextType,
           PairWithPosition.make(symTextType,
               PairWithPosition.make(symTextType,
                   PairWithPosition.make(symTextType,
@@ -691,9 +691,9 @@ public class Screen1 extends Form implements Runnable {
                   source, 37416),
               source, 37411),
           source, 37405);
-      posUpdateNewTextAlt = PairWithPosition.make(symTextType,
+      posUpdateNewTextDeferred = PairWithPosition.make(symTextType,
           PairWithPosition.make(symTextType, LList.Empty, source, 37365), source, 37359);
-      posUpdateMessageAlt = PairWithPosition.make(symTextType,
+      posUpdateMessageDeferred = PairWithPosition.make(symTextType,
           PairWithPosition.make(symTextType,
               PairWithPosition.make(symTextType,
                   PairWithPosition.make(symTextType,
@@ -791,7 +791,7 @@ public class Screen1 extends Form implements Runnable {
   }
 
   static Procedure adsenseBannerSetupProcedure() {
-    return adsenseBannerSetupProcedureThunk;
+    return adsenseBannerSetupDeferredThunk;
   }
 
   static Object adsenseBannerSetupDeferred() throws Throwable {
@@ -803,8 +803,8 @@ public class Screen1 extends Form implements Runnable {
   }
 
   static ModuleMethod adsenseBannerSetupThunk;
-  static ModuleMethod adsenseBannerSetupProcedureThunk;
   static ModuleMethod adsenseBannerSetupDeferredThunk;
+  static ModuleMethod adsenseBannerSetupProcedureThunk;
   static ModuleMethod clockUpdateInitThunk;
   static ModuleMethod clockUpdateDeferredThunk;
   static ModuleMethod activityStarter3InitThunk;
@@ -833,11 +833,11 @@ public class Screen1 extends Form implements Runnable {
     return runtime.callComponentMethod(component, method, pair2, posUpdateDialog);
   }
 
-  static Procedure showUpdateDialogDeferredProcedure() {
-    return showUpdateDialogAltThunk;
+  static Procedure showUpdateDialogProcedure() {
+    return showUpdateDialogDeferredThunk;
   }
 
-  static Object showUpdateDialogAlt() throws Throwable {
+  static Object showUpdateDialogDeferred() throws Throwable {
     SimpleSymbol component = symNotifier1;
     SimpleSymbol method = symShowChooseDialog;
     ModuleMethod append = strings.string$Mnappend;
@@ -847,16 +847,16 @@ public class Screen1 extends Form implements Runnable {
         runtime.getProperty$1(symLblUpdateNew, symText),
         ". Apakah anda mau update Versi?");
     Pair pair2 = LList.list1(runtime.callYailPrimitive(append, pair,
-        posUpdateMessageAlt, "join"));
+        posUpdateMessageDeferred, "join"));
     LList.chain4(pair2,
-        runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("Rilis Aplikasi Terbaru ", runtime.getProperty$1(symLblUpdateNew, symText)), posUpdateNewTextAlt, "join"),
+        runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("Rilis Aplikasi Terbaru ", runtime.getProperty$1(symLblUpdateNew, symText)), posUpdateNewTextDeferred, "join"),
         "Update", "Tidak", Boolean.FALSE);
-    return runtime.callComponentMethod(component, method, pair2, posUpdateDialogAlt);
+    return runtime.callComponentMethod(component, method, pair2, posUpdateDialogDeferred);
   }
 
   static ModuleMethod showUpdateDialogThunk;
-  static ModuleMethod showUpdateDialogAltThunk;
   static ModuleMethod showUpdateDialogDeferredThunk;
+  static ModuleMethod showUpdateDialogProcedureThunk;
 
   /**
    * Sets the same Screen1 properties as the REPL branch of run(); the two places must change
@@ -1740,13 +1740,13 @@ public class Screen1 extends Form implements Runnable {
     nullValueThunk = moduleMethod;
     $define = new ModuleMethod(moduleFrame, 16, "$define", 0);
     adsenseBannerSetupThunk = new ModuleMethod(moduleFrame, 17, null, 0);
-    adsenseBannerSetupProcedureThunk = new ModuleMethod(moduleFrame, 18, null,
+    adsenseBannerSetupDeferredThunk = new ModuleMethod(moduleFrame, 18, null,
         0);
-    adsenseBannerSetupDeferredThunk = new ModuleMethod(moduleFrame, 19, null,
+    adsenseBannerSetupProcedureThunk = new ModuleMethod(moduleFrame, 19, null,
         0);
     showUpdateDialogThunk = new ModuleMethod(moduleFrame, 20, null, 0);
-    showUpdateDialogAltThunk = new ModuleMethod(moduleFrame, 21, null, 0);
-    showUpdateDialogDeferredThunk = new ModuleMethod(moduleFrame, 22, null, 0);
+    showUpdateDialogDeferredThunk = new ModuleMethod(moduleFrame, 21, null, 0);
+    showUpdateDialogProcedureThunk = new ModuleMethod(moduleFrame, 22, null, 0);
     setScreenPropertiesThunk = new ModuleMethod(moduleFrame, 23, null, 0);
     Screen1$Initialize = new ModuleMethod(moduleFrame, 24, symScreen1Initialize,
         0);
@@ -1854,7 +1854,7 @@ public class Screen1 extends Form implements Runnable {
     ((Runnable) process2).run();
     // With the REPL flag set, each step acts on the live form at once. Otherwise it is only queued
     // on the lists that $define replays. The two branches often pass different ModuleMethods in
-    // the same role, e.g. adsenseBannerSetupThunk versus adsenseBannerSetupDeferredThunk, and both
+    // the same role, e.g. adsenseBannerSetupThunk versus adsenseBannerSetupProcedureThunk, and both
     // must be kept in step.
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(
@@ -1862,7 +1862,7 @@ public class Screen1 extends Form implements Runnable {
               symPBanerAdsense, adsenseBannerSetupThunk),
           consumer);
     } else {
-      addToGlobalVars(symPBanerAdsense, adsenseBannerSetupDeferredThunk);
+      addToGlobalVars(symPBanerAdsense, adsenseBannerSetupProcedureThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(
@@ -1870,7 +1870,7 @@ public class Screen1 extends Form implements Runnable {
               symPUpdate, showUpdateDialogThunk),
           consumer);
     } else {
-      addToGlobalVars(symPUpdate, showUpdateDialogDeferredThunk);
+      addToGlobalVars(symPUpdate, showUpdateDialogProcedureThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(
