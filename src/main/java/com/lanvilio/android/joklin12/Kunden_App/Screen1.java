@@ -2350,15 +2350,8 @@ public class Screen1 extends Form implements Runnable {
   }
 
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-    boolean z;
-    if (form$Mnenvironment == null) {
-      z = true;
-    } else {
-      z = false;
-    }
-    // Returns defaultValue when the environment is not yet made or the name is unbound. z ^ true
-    // is the negation of z.
-    if ((z ^ true) && form$Mnenvironment.isBound(name)) {
+    // Returns defaultValue when the environment is not yet made or the name is unbound.
+    if (form$Mnenvironment != null && form$Mnenvironment.isBound(name)) {
       defaultValue = form$Mnenvironment.get(name);
     }
     return defaultValue;
