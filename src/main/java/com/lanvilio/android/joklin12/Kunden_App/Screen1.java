@@ -817,20 +817,17 @@ public class Screen1 extends Form implements Runnable {
    * match the strings Notifier1$AfterChoosing tests, and FALSE makes the dialog not cancelable.
    */
   static Object showUpdateDialog() throws Throwable {
-    SimpleSymbol component = symNotifier1;
-    SimpleSymbol method = symShowChooseDialog;
-    ModuleMethod append = strings.string$Mnappend;
     Pair pair = LList.list1("Versi  Aplikasi anda saat ini yaitu ");
     LList.chain4(pair, runtime.getProperty$1(symLblUpdateOld, symText),
         " Aplikasi terbaru telah dirilis yaitu ",
         runtime.getProperty$1(symLblUpdateNew, symText),
         ". Apakah anda mau update Versi?");
-    Pair pair2 = LList.list1(runtime.callYailPrimitive(append, pair,
+    Pair pair2 = LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, pair,
         posUpdateMessage, "join"));
     // The argument list becomes message, title, two button labels and the cancelable flag,
     // matching the five types of posUpdateDialog.
     LList.chain4(pair2, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("Rilis Aplikasi Terbaru ", runtime.getProperty$1(symLblUpdateNew, symText)), posUpdateNewText, "join"), "Update", "Tidak", Boolean.FALSE);
-    return runtime.callComponentMethod(component, method, pair2, posUpdateDialog);
+    return runtime.callComponentMethod(symNotifier1, symShowChooseDialog, pair2, posUpdateDialog);
   }
 
   static Procedure showUpdateDialogProcedure() {
@@ -838,20 +835,17 @@ public class Screen1 extends Form implements Runnable {
   }
 
   static Object showUpdateDialogDeferred() throws Throwable {
-    SimpleSymbol component = symNotifier1;
-    SimpleSymbol method = symShowChooseDialog;
-    ModuleMethod append = strings.string$Mnappend;
     Pair pair = LList.list1("Versi  Aplikasi anda saat ini yaitu ");
     LList.chain4(pair, runtime.getProperty$1(symLblUpdateOld, symText),
         " Aplikasi terbaru telah dirilis yaitu ",
         runtime.getProperty$1(symLblUpdateNew, symText),
         ". Apakah anda mau update Versi?");
-    Pair pair2 = LList.list1(runtime.callYailPrimitive(append, pair,
+    Pair pair2 = LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, pair,
         posUpdateMessageDeferred, "join"));
     LList.chain4(pair2,
         runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("Rilis Aplikasi Terbaru ", runtime.getProperty$1(symLblUpdateNew, symText)), posUpdateNewTextDeferred, "join"),
         "Update", "Tidak", Boolean.FALSE);
-    return runtime.callComponentMethod(component, method, pair2, posUpdateDialogDeferred);
+    return runtime.callComponentMethod(symNotifier1, symShowChooseDialog, pair2, posUpdateDialogDeferred);
   }
 
   static ModuleMethod showUpdateDialogThunk;
@@ -1035,14 +1029,12 @@ public class Screen1 extends Form implements Runnable {
 
   public Object speak$Click() throws Throwable {
     runtime.setThisForm();
-    SimpleSymbol component = symNotifier1;
-    SimpleSymbol method = symShowChooseDialog;
     // The labels "OK" and "Petunjuk" are the choices Notifier1$AfterChoosing acts on. The final
     // TRUE makes the dialog cancelable.
     Pair pair = LList.list1("Silahkan ucapkan salah satu kata berikut : \"perkenalkan nama anda\", \"tolong putarkan video profil\" ,\" tolong bukakan website\", \"tolong jelaskan aplikasi ini\", \"tolong jelaskan kampung ini\", \"Tolong cek harga paket wisata\", \"tolong jelaskan cara penggunaan\", \"Tolong Cek Versi\". jika paham Sentuh tombol \"OK\"");
     LList.chain4(pair, "Digital Asisten Kunden", "OK", "Petunjuk",
         Boolean.TRUE);
-    runtime.callComponentMethod(component, method, pair,
+    runtime.callComponentMethod(symNotifier1, symShowChooseDialog, pair,
         posSpeakShowDialog);
     return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(
         symPBanerAdsense, runtime.$Stthe$Mnnull$Mnvalue$St));
@@ -1464,31 +1456,25 @@ public class Screen1 extends Form implements Runnable {
                     ". terimakasih sudah menggunakan aplikasi android kampung kunden"), posSpeechVersion1, "join")),
             posSpeechVersion2);
       } else {
-        SimpleSymbol component = symTextToSpeech1;
-        SimpleSymbol method = symSpeakCall;
-        ModuleMethod append = strings.string$Mnappend;
         Pair pair = LList.list1("Versi terbaru sudah keluar, yaitu ");
         LList.chain4(pair, runtime.getProperty$1(symLblUpdateNew, symText), "Saat ini anda menggunakan ",
             runtime.getProperty$1(symLblUpdateOld, symText),
             ". Silahkan sentuh tombol updet di menu yang sudah saya tampilkan.");
-        runtime.callComponentMethod(component, method,
-            LList.list1(runtime.callYailPrimitive(append, pair, posSpeechVersion3, "join")), posSpeechVersion4);
+        runtime.callComponentMethod(symTextToSpeech1, symSpeakCall,
+            LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, pair, posSpeechVersion3, "join")), posSpeechVersion4);
         // p$update shows the update dialog after the spoken reply has been started.
         reply = Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(symPUpdate,
             runtime.$Stthe$Mnnull$Mnvalue$St));
       }
     } else {
-      SimpleSymbol component = symTextToSpeech1;
-      SimpleSymbol method = symSpeakCall;
-      ModuleMethod append = strings.string$Mnappend;
       if (spoken instanceof Package) {
         spoken = runtime.signalRuntimeError(strings.stringAppend("The variable ",
             runtime.getDisplayRepresentation(symResult), " is not bound in the current context"),
             "Unbound Variable");
       }
       // Unrecognized speech is echoed back inside the reply.
-      reply = runtime.callComponentMethod(component, method,
-          LList.list1(runtime.callYailPrimitive(append,
+      reply = runtime.callComponentMethod(symTextToSpeech1, symSpeakCall,
+          LList.list1(runtime.callYailPrimitive(strings.string$Mnappend,
               LList.list3("kata yang anda ucapkan yaitu, ", spoken,
                   ". tidak saya kenali, mohon ucapkan sesuai data yang saya miliki, maaf kemampuan saya masih terbatas."),
               posSpeech1, "join")), posSpeech2);
@@ -1554,13 +1540,12 @@ public class Screen1 extends Form implements Runnable {
       Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(symPBanerAdsense,
           runtime.$Stthe$Mnnull$Mnvalue$St));
     } else {
-      ModuleMethod equal = runtime.yail$Mnequal$Qu;
       if (chosen instanceof Package) {
         chosen = runtime.signalRuntimeError(strings.stringAppend("The variable ",
             runtime.getDisplayRepresentation(symChoice), " is not bound in the current context"),
             "Unbound Variable");
       }
-      if (runtime.callYailPrimitive(equal, LList.list2(chosen, "Update"), posNotifier4, "=") != Boolean.FALSE) {
+      if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(chosen, "Update"), posNotifier4, "=") != Boolean.FALSE) {
         // Activity_Starter3's Action and DataUri are set once, by its init thunk at creation.
         runtime.callComponentMethod(symActivityStarter3, symStartActivity, LList.Empty, LList.Empty);
       }
@@ -1669,8 +1654,6 @@ public class Screen1 extends Form implements Runnable {
    */
   public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
     LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod append = strings.string$Mnappend;
     LList names = LList.Empty;
     Object rest = symbols;
     while (rest != LList.Empty) {
@@ -1691,7 +1674,7 @@ public class Screen1 extends Form implements Runnable {
       // Names are collected in reverse and restored to argument order by reverseInPlace below.
       names = Pair.make(misc.symbol$To$String(symbol), names);
     }
-    Object joined = apply.apply2(append, LList.reverseInPlace(names));
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     CharSequence sequence;
     try {
       sequence = (CharSequence) joined;
@@ -1734,10 +1717,9 @@ public class Screen1 extends Form implements Runnable {
     lookup$Mnhandler = new ModuleMethod(moduleFrame, 14, symLookupHandler,
         8194);
     // nullValueThunk is the thunk $define later uses to create *the-null-value*.
-    ModuleMethod moduleMethod = new ModuleMethod(moduleFrame, 15, null, 0);
-    moduleMethod.setProperty("source-location",
+    nullValueThunk = new ModuleMethod(moduleFrame, 15, null, 0);
+    nullValueThunk.setProperty("source-location",
         "/tmp/runtime3111669383019845907.scm:552");
-    nullValueThunk = moduleMethod;
     $define = new ModuleMethod(moduleFrame, 16, "$define", 0);
     adsenseBannerSetupThunk = new ModuleMethod(moduleFrame, 17, null, 0);
     adsenseBannerSetupDeferredThunk = new ModuleMethod(moduleFrame, 18, null,
@@ -1835,13 +1817,12 @@ public class Screen1 extends Form implements Runnable {
     Consumer consumer = ctx.consumer;
     // The youngandroid runtime module must run before its statics, such as the REPL flag, are read
     // below.
-    Object process = require.find("com.google.youngandroid.runtime");
-    ((Runnable) process).run();
+    ((Runnable) require.find("com.google.youngandroid.runtime")).run();
     $Stdebug$Mnform$St = Boolean.FALSE;
     form$Mnenvironment = Environment
         .make(misc.symbol$To$String(symScreen1));
-    FString globalName = strings.stringAppend(misc.symbol$To$String(symScreen1), "-global-vars");
-    global$Mnvar$Mnenvironment = Environment.make(globalName == null ? null : globalName.toString());
+    global$Mnvar$Mnenvironment = Environment.make(
+        strings.stringAppend(misc.symbol$To$String(symScreen1), "-global-vars").toString());
     // The static form and every component field are cleared here. The component fields are filled
     // only in $define, so they stay null until then.
     Screen1 = null;
@@ -1850,8 +1831,7 @@ public class Screen1 extends Form implements Runnable {
     components$Mnto$Mncreate = LList.Empty;
     global$Mnvars$Mnto$Mncreate = LList.Empty;
     form$Mndo$Mnafter$Mncreation = LList.Empty;
-    Object process2 = require.find("com.google.youngandroid.runtime");
-    ((Runnable) process2).run();
+    ((Runnable) require.find("com.google.youngandroid.runtime")).run();
     // With the REPL flag set, each step acts on the live form at once. Otherwise it is only queued
     // on the lists that $define replays. The two branches often pass different ModuleMethods in
     // the same role, e.g. adsenseBannerSetupThunk versus adsenseBannerSetupProcedureThunk, and both
@@ -2532,7 +2512,6 @@ public class Screen1 extends Form implements Runnable {
             Pair pair = (Pair) descriptors;
             Object componentInfo = pair.getCar();
             Object componentName = lists.caddr.apply1(componentInfo);
-            lists.cadddr.apply1(componentInfo);
             Object componentType = lists.cadr.apply1(componentInfo);
             Object containerName = lists.car.apply1(componentInfo);
             try {
@@ -2568,7 +2547,6 @@ public class Screen1 extends Form implements Runnable {
           try {
             Pair pair = (Pair) descriptors;
             Object componentInfo = pair.getCar();
-            lists.caddr.apply1(componentInfo);
             Object initThunk = lists.cadddr.apply1(componentInfo);
             // A Boolean.FALSE init thunk marks a component with no designer properties, such as
             // Clock_loading, Sharing1 or Web1, and is skipped.
@@ -2586,7 +2564,6 @@ public class Screen1 extends Form implements Runnable {
             Pair pair = (Pair) descriptors;
             Object componentInfo = pair.getCar();
             Object componentName = lists.caddr.apply1(componentInfo);
-            lists.cadddr.apply1(componentInfo);
             // Reads each component back from its field, so this pass relies on the first pass
             // having filled every field.
             callInitialize(SlotGet.field.apply2(this, componentName));
