@@ -135,7 +135,7 @@ public class Screen1 extends Form implements Runnable {
   static final SimpleSymbol symAlignVertical;
   static final SimpleSymbol symBackgroundColor;
   static final IntNum colorBlackArrangement;
-  static final IntNum numHorizontalHeight;
+  static final IntNum numThirtyFive;
   static final IntNum numFillParent;
   static final FString typeHorizontalArrangement;
   static final FString typeBackRepl;
@@ -185,8 +185,8 @@ public class Screen1 extends Form implements Runnable {
   static final SimpleSymbol symSharing1;
   static final SimpleSymbol symShareMessage;
   static final SimpleSymbol symCurrentUrl;
-  static final PairWithPosition posSpeech;
   static final PairWithPosition posSharedJoin;
+  static final PairWithPosition posShareMessage;
   static final SimpleSymbol symSharedClick;
   static final FString typeLabelOldRepl;
   static final FString typeLabelOld;
@@ -569,8 +569,8 @@ public class Screen1 extends Form implements Runnable {
       typeLabelOld = new FString("com.google.appinventor.components.runtime.Label");
       typeLabelOldRepl = new FString("com.google.appinventor.components.runtime.Label");
       symSharedClick = (SimpleSymbol) new SimpleSymbol("Shared$Click").readResolve();
-      posSharedJoin = PairWithPosition.make(symTextType, LList.Empty, source, 520626);
-      posSpeech = PairWithPosition.make(symTextType,
+      posShareMessage = PairWithPosition.make(symTextType, LList.Empty, source, 520626);
+      posSharedJoin = PairWithPosition.make(symTextType,
           PairWithPosition.make(symTextType,
               PairWithPosition.make(symTextType,
                   PairWithPosition.make(symTextType, LList.Empty, source, 520609), source, 520604),
@@ -634,8 +634,8 @@ public class Screen1 extends Form implements Runnable {
       typeBackRepl = new FString("com.google.appinventor.components.runtime.Button");
       typeHorizontalArrangement = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       numFillParent = IntNum.make(-2);
-      // The 35 here is also used as the Shared button's width, so changing it changes both.
-      numHorizontalHeight = IntNum.make(35);
+      // numThirtyFive is both the arrangement's height and the Shared button's width.
+      numThirtyFive = IntNum.make(35);
       colorBlackArrangement = IntNum.make(new int[] {-16777216, 0});
       symBackgroundColor = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
       symAlignVertical = (SimpleSymbol) new SimpleSymbol("AlignVertical").readResolve();
@@ -941,7 +941,7 @@ public class Screen1 extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(symHorizontalArrangement1, symBackgroundColor,
         colorBlackArrangement, symNumber);
     runtime.setAndCoerceProperty$Ex(symHorizontalArrangement1, symHeight,
-        numHorizontalHeight, symNumber);
+        numThirtyFive, symNumber);
     return runtime.setAndCoerceProperty$Ex(symHorizontalArrangement1, symWidth,
         numFillParent, symNumber);
   }
@@ -954,7 +954,7 @@ public class Screen1 extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(symHorizontalArrangement1, symBackgroundColor,
         colorBlackArrangement, symNumber);
     runtime.setAndCoerceProperty$Ex(symHorizontalArrangement1, symHeight,
-        numHorizontalHeight, symNumber);
+        numThirtyFive, symNumber);
     return runtime.setAndCoerceProperty$Ex(symHorizontalArrangement1, symWidth,
         numFillParent, symNumber);
   }
@@ -1089,7 +1089,7 @@ public class Screen1 extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(symShared, symBackgroundColor, colorBlackShared,
         symNumber);
     runtime.setAndCoerceProperty$Ex(symShared, symHeight, numFillParent, symNumber);
-    runtime.setAndCoerceProperty$Ex(symShared, symWidth, numHorizontalHeight, symNumber);
+    runtime.setAndCoerceProperty$Ex(symShared, symWidth, numThirtyFive, symNumber);
     return runtime.setAndCoerceProperty$Ex(symShared, symImage, "shared2.png", symTextType);
   }
 
@@ -1097,7 +1097,7 @@ public class Screen1 extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(symShared, symBackgroundColor, colorBlackShared,
         symNumber);
     runtime.setAndCoerceProperty$Ex(symShared, symHeight, numFillParent, symNumber);
-    runtime.setAndCoerceProperty$Ex(symShared, symWidth, numHorizontalHeight, symNumber);
+    runtime.setAndCoerceProperty$Ex(symShared, symWidth, numThirtyFive, symNumber);
     return runtime.setAndCoerceProperty$Ex(symShared, symImage, "shared2.png", symTextType);
   }
 
@@ -1106,13 +1106,13 @@ public class Screen1 extends Form implements Runnable {
     // The ad procedure runs before the share message is built.
     Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(
         symPBanerAdsense, runtime.$Stthe$Mnnull$Mnvalue$St));
-    // The message embeds Web_Viewer1's CurrentUrl at click time. posSpeech holds four text types
+    // The message embeds Web_Viewer1's CurrentUrl at click time. posSharedJoin holds four text types
     // for the four joined pieces.
     return runtime.callComponentMethod(
         symSharing1,
         symShareMessage,
-        LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list4("Saya membagikan Web Link \"Kunden Kampung Wisata Edukasi\".  ", runtime.getProperty$1(symWebViewer1, symCurrentUrl), " Jangan lupa download aplikasi android \"Kunden Smart Village\" di https://goo.gl/SHORT_LINK_ID", ". Kontak Person Bapak Contoh 0800-0000-0000"), posSpeech, "join")),
-        posSharedJoin);
+        LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list4("Saya membagikan Web Link \"Kunden Kampung Wisata Edukasi\".  ", runtime.getProperty$1(symWebViewer1, symCurrentUrl), " Jangan lupa download aplikasi android \"Kunden Smart Village\" di https://goo.gl/SHORT_LINK_ID", ". Kontak Person Bapak Contoh 0800-0000-0000"), posSharedJoin, "join")),
+        posShareMessage);
   }
 
   static Object lblUpdateOldInit() throws Throwable {
