@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowWebView;
 
-/** Jobs 7 to 10: the assistant's prompt, listening, the spoken phrases and the fetched texts. */
+/** The assistant's prompt, listening, the spoken phrases and the fetched texts. */
 public class AssistantTest extends ScreenCase {
   /** Feeds the text as the recogniser's result to a GetText that the screen started. */
   private void hear(String text) {

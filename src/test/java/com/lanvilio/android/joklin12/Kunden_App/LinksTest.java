@@ -13,7 +13,7 @@ import com.google.appinventor.components.runtime.EventDispatcher;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 11 to 15: video and map links, sharing, the ad stand-ins and the runtime error alert. */
+/** Video and map links, sharing, the ad stand-ins and the runtime error alert. */
 public class LinksTest extends ScreenCase {
   @Test
   public void videoAndMapButtonsOpenTheirAddresses() throws Exception {

@@ -21,7 +21,7 @@ import java.lang.reflect.Field;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowWebView;
 
-/** Jobs 1, 2, 3, 6 and 16: the start, the loading indicator, Back, Button1 and dispatch. */
+/** The start, the loading indicator, Back, Button1 and dispatch. */
 public class StartTest extends ScreenCase {
   @Test
   public void startBuildsTheScreenAndRunsInitialize() throws Exception {

@@ -11,7 +11,7 @@ import android.content.Intent;
 import android.widget.TextView;
 import org.junit.Test;
 
-/** Jobs 4 and 5: the update check against the update host stand-in, and the update choice. */
+/** The update check against the update host stand-in, and the update choice. */
 public class UpdateCheckTest extends ScreenCase {
   @Test
   public void newerVersionShowsTheUpdateDialogFiveSecondsLater() throws Exception {
