@@ -10,30 +10,16 @@ public class AddOp extends Procedure {
   private AddOp() {
   }
 
+  /** (- a b): exact where both are integers, else in doubles. */
   @Override
   public Object applyN(Object[] args) throws Throwable {
-    boolean integral = true;
-    for (Object arg : args) {
-      integral &= isIntegral(arg);
-    }
-    if (integral) {
-      long result = ((Number) args[0]).longValue();
-      if (args.length == 1) {
-        result = Math.negateExact(result);
-      }
-      for (int i = 1; i < args.length; i++) {
-        result = Math.subtractExact(result, ((Number) args[i]).longValue());
-      }
+    Number a = (Number) args[0];
+    Number b = (Number) args[1];
+    if (isIntegral(a) && isIntegral(b)) {
+      long result = Math.subtractExact(a.longValue(), b.longValue());
       return IntNum.make(new int[] {(int) result, (int) (result >>> 32)});
     }
-    double result = ((Number) args[0]).doubleValue();
-    if (args.length == 1) {
-      result = -result;
-    }
-    for (int i = 1; i < args.length; i++) {
-      result -= ((Number) args[i]).doubleValue();
-    }
-    return result;
+    return a.doubleValue() - b.doubleValue();
   }
 
   private static boolean isIntegral(Object o) {
